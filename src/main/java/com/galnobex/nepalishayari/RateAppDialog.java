@@ -1,0 +1,61 @@
+package com.galnobex.nepalishayari;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+public class RateAppDialog {
+    public static void showRateAppDialog(final Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_rate_app, (ViewGroup) null);
+        final RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
+        final EditText feedbackEditText = (EditText) inflate.findViewById(R.id.feedbackEditText);
+        builder.setView(inflate).setTitle("Rate this App").setMessage("We'd love to hear your feedback!").setPositiveButton("Submit", (DialogInterface.OnClickListener) null).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null);
+        final AlertDialog create = builder.create();
+        create.show();
+        // getButton returns the button only after show(), so this call must come after it. -1 is
+        // the positive (Submit) button.
+        final Button button = create.getButton(-1);
+        button.setEnabled(false);
+        // A listener set directly on the button replaces the dialog's own click handling, so the
+        // dialog no longer closes by itself and has to be dismissed here.
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Rating and feedback are read but not sent anywhere
+                float rating = ratingBar.getRating();
+                String feedback = feedbackEditText.getText().toString();
+                RateAppDialog.showSubmitSuccessToast(context);
+                RateAppDialog.setRatedStatus(context);
+                create.dismiss();
+            }
+        });
+        ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar2, float f, boolean z) {
+                // Submit is enabled for any rating above zero or for non-blank feedback. This
+                // check runs only when the rating changes.
+                button.setEnabled(f > 0.0f || feedbackEditText.getText().toString().trim().length() > 0);
+            }
+        });
+    }
+
+    private static void showSubmitSuccessToast(Context context) {
+        Toast.makeText(context, "Thank you for your feedback!", 0).show();
+    }
+
+    private static void setRatedStatus(Context context) {
+        // Mode 0 makes the file private, and apply writes the "rated" flag asynchronously.
+        SharedPreferences.Editor edit = context.getSharedPreferences("AppPreferences", 0).edit();
+        edit.putBoolean("rated", true);
+        edit.apply();
+    }
+}
