@@ -4,7 +4,7 @@ public final class R {
 
     public static final class anim {
         public static final int fade_in = 2130771996;
-        public static final int fade_in_anim = 2130771997;
+        public static final int fade_in_anim = 2131951645;
 
         private anim() {
         }
