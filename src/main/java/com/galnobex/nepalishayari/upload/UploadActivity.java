@@ -18,6 +18,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.squareup.picasso.Picasso;
 
 /**
  * Uploads a shayari: the chosen image goes to Firebase Storage, then the name, the description and
@@ -63,7 +64,7 @@ public class UploadActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
             mImageUri = data.getData();
-            chooseImageView.setImageURI(mImageUri);
+            Picasso.get().load(mImageUri).placeholder(R.drawable.img_placeholder).into(chooseImageView);
         }
     }
 
