@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves: a banner's size. */
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves: a banner's size in dp. */
 package com.google.android.gms.ads;
 
 public class AdSize {
@@ -12,8 +12,11 @@ public class AdSize {
         this.height = height;
     }
 
-    @Override
-    public String toString() {
-        return width + "x" + height;
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
     }
 }

@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves: the banner is a plain, empty view, hidden when its unit id is empty. */
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves: the banner is a plain,
+ * empty view of the banner's size, hidden when its unit id is empty.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,6 +21,14 @@ public class AdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.getWidth() * density);
+        int height = adSize == null ? 0 : Math.round(adSize.getHeight() * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void loadAd(AdRequest request) {

@@ -23,7 +23,7 @@ public abstract class FullScreenAd {
     public static <T> void load(String adUnitId, T ad, LoadCallback<T> callback) {
         post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new LoadAdError(1, "No ad unit id"));
+                callback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 callback.onAdLoaded(ad);
             }

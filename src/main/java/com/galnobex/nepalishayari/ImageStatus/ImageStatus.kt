@@ -63,7 +63,7 @@ class ImageStatus : AppCompatActivity() {
             holder.itemView.setOnClickListener {
                 val intent = Intent(this@ImageStatus, ImageViewActivity::class.java)
                 intent.putStringArrayListExtra(ImageViewActivity.EXTRA_IMAGES, images)
-                intent.putExtra(ImageViewActivity.EXTRA_POSITION, holder.adapterPosition)
+                intent.putExtra(ImageViewActivity.EXTRA_POSITION, holder.bindingAdapterPosition)
                 startActivity(intent)
             }
         }

@@ -68,7 +68,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
             super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(v -> {
-                int position = getAdapterPosition();
+                int position = getBindingAdapterPosition();
                 if (mListener != null && position != RecyclerView.NO_POSITION) {
                     mListener.onItemClick(position);
                 }
@@ -78,7 +78,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                 menu.getMenu().add("Show");
                 menu.getMenu().add("Delete");
                 menu.setOnMenuItemClickListener(item -> {
-                    int position = getAdapterPosition();
+                    int position = getBindingAdapterPosition();
                     if (mListener == null || position == RecyclerView.NO_POSITION) {
                         return false;
                     }
