@@ -30,10 +30,12 @@ public class FirebaseDatabase {
     private static final class Listener {
         final String path;
         final ValueEventListener listener;
+        final boolean once;
 
-        Listener(String path, ValueEventListener listener) {
+        Listener(String path, ValueEventListener listener, boolean once) {
             this.path = path;
             this.listener = listener;
+            this.once = once;
         }
     }
 
@@ -102,8 +104,9 @@ public class FirebaseDatabase {
         return object.size() == 0 ? null : object;
     }
 
-    synchronized void addListener(String path, ValueEventListener listener) {
-        Listener entry = new Listener(path, listener);
+    /** A listener added once is told the current value and then removed. */
+    synchronized void addListener(String path, ValueEventListener listener, boolean once) {
+        Listener entry = new Listener(path, listener, once);
         listeners.add(entry);
         fire(entry);
     }
@@ -119,6 +122,9 @@ public class FirebaseDatabase {
             synchronized (this) {
                 if (!listeners.contains(entry)) {
                     return;
+                }
+                if (entry.once) {
+                    listeners.remove(entry);
                 }
                 value = get(entry.path);
             }

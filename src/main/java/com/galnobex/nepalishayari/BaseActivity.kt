@@ -1,5 +1,6 @@
 package com.galnobex.nepalishayari
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
@@ -12,10 +13,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 open class BaseActivity : AppCompatActivity() {
     private var mInterstitialAd: InterstitialAd? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loadInterstitialAd()
+    }
+
     private fun loadInterstitialAd() {
         val adRequest = AdRequest.Builder().build()
 
-        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adRequest,
+        InterstitialAd.load(this, Pref.getPref(Ads.interstitial, this), adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd

@@ -68,6 +68,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var launchCounterKey: String
 
     private lateinit var list: ArrayList<OptionsModel>
+    private lateinit var quotesListener: ValueEventListener
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -159,7 +160,7 @@ class MainActivity : AppCompatActivity() {
         // The grid has two columns.
         binding.optionsRv.layoutManager = GridLayoutManager(this, 2)
 
-        firebaseDatabase.reference.child("Quotes").addValueEventListener(object: ValueEventListener{
+        quotesListener = firebaseDatabase.reference.child("Quotes").addValueEventListener(object: ValueEventListener{
             override fun onDataChange(p0: DataSnapshot) {
                 // Each change under "Quotes" delivers the whole node, so the list is rebuilt from
                 // scratch rather than appended to.
@@ -232,14 +233,19 @@ class MainActivity : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        firebaseDatabase.reference.child("Quotes").removeEventListener(quotesListener)
+        super.onDestroy()
+    }
+
     /**
-     * The OK button only dismisses the dialog.
+     * The OK button installs the downloaded update, which restarts the app.
      */
     private fun showInstallCompletedDialog() {
         AlertDialog.Builder(this)
             .setTitle("Update Completed")
-            .setMessage("The update has been downloaded and will be installed the next time you open the app.")
-            .setPositiveButton("OK", null)
+            .setMessage("The update has been downloaded and will be installed when you tap OK.")
+            .setPositiveButton("OK") { _, _ -> appUpdateManager.completeUpdate() }
             .show()
     }
 
@@ -322,8 +328,8 @@ class MainActivity : AppCompatActivity() {
 
         val filteredList = ArrayList<OptionsModel>()  // New list for filtered items
 
-        // Read the quotes from the database and filter them by the search text
-        firebaseDatabase.reference.child("Quotes").addValueEventListener(object: ValueEventListener{
+        // Read the quotes from the database once and filter them by the search text
+        firebaseDatabase.reference.child("Quotes").addListenerForSingleValueEvent(object: ValueEventListener{
             override fun onDataChange(p0: DataSnapshot) {
                 filteredList.clear()  // Clear previous filtered items
 

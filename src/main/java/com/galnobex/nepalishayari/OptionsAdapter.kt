@@ -56,9 +56,8 @@ class OptionsAdapter(private val list: ArrayList<OptionsModel>, private val cont
         MobileAds.initialize(context) { }
 
         val databaseReference2 = FirebaseDatabase.getInstance().getReference("ads")
-        // The listener fires again on every change under "ads". Each time intStatus reads true, a
-        // new load starts.
-        databaseReference2.addValueEventListener(object : ValueEventListener {
+        // "ads" is read once per bind. When intStatus reads true, a new load starts.
+        databaseReference2.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val intStatus: Boolean? = snapshot
                     .child("interstitialAds")

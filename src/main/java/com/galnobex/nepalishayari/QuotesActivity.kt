@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.galnobex.nepalishayari.databinding.ActivityQuotesBinding
@@ -32,6 +34,9 @@ class QuotesActivity : AppCompatActivity() {
     lateinit var list: ArrayList<QuotesModel>
 
     private lateinit var shimmerView: ShimmerFrameLayout
+    private lateinit var adsListener: ValueEventListener
+    private lateinit var quotesReference: DatabaseReference
+    private lateinit var quotesListener: ValueEventListener
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +60,7 @@ class QuotesActivity : AppCompatActivity() {
         Admob.loadAds(findViewById<LinearLayout>(R.id.banner_ads), this)
 
         val databaseReference = FirebaseDatabase.getInstance().getReference("ads")
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        adsListener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val intStatus: Boolean? = snapshot
                     .child("interstitialAds")
@@ -107,9 +112,10 @@ class QuotesActivity : AppCompatActivity() {
         val layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.quotes_rv).isNestedScrollingEnabled = false
         binding.quotesRv.setLayoutManager(layoutManager)
-        // This listener stays active, so every change under Quotes/<title> clears and rebuilds the
-        // list.
-        firebaseDatabase.reference.child("Quotes").child(intentOption)
+        // This listener stays active until onDestroy, so every change under Quotes/<title> clears
+        // and rebuilds the list.
+        quotesReference = firebaseDatabase.reference.child("Quotes").child(intentOption)
+        quotesListener = quotesReference
             .addValueEventListener(object : ValueEventListener {
 
                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -154,9 +160,18 @@ class QuotesActivity : AppCompatActivity() {
                 }
 
                 override fun onCancelled(error: DatabaseError) {
+                    shimmerView.stopShimmer()
+                    shimmerView.visibility = View.GONE
+                    Toast.makeText(this@QuotesActivity, error.message, Toast.LENGTH_SHORT).show()
                 }
 
             })
+    }
+
+    override fun onDestroy() {
+        firebaseDatabase.getReference("ads").removeEventListener(adsListener)
+        quotesReference.removeEventListener(quotesListener)
+        super.onDestroy()
     }
 
     /**

@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,8 +44,22 @@ public class RateAppDialog {
             @Override
             public void onRatingChanged(RatingBar ratingBar2, float f, boolean z) {
                 // Submit is enabled for any rating above zero or for non-blank feedback. This
-                // check runs only when the rating changes.
+                // check runs when the rating changes, and the watcher below when the feedback does.
                 button.setEnabled(f > 0.0f || feedbackEditText.getText().toString().trim().length() > 0);
+            }
+        });
+        feedbackEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                button.setEnabled(ratingBar.getRating() > 0.0f || s.toString().trim().length() > 0);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
             }
         });
     }

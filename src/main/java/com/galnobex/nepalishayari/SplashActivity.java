@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void getAds() {
-        FirebaseDatabase.getInstance().getReference("ads").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("ads").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing child gives null, and that null is passed to Pref.setPref as is.

@@ -11,8 +11,11 @@ import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galnobex.nepalishayari.ImageStatus.ImageStatus
 import com.galnobex.nepalishayari.upload.ItemsActivity
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +92,59 @@ class MainActivityTest {
         activity.binding.optionsSearch.setText("")
         idle()
         assertEquals(4, titles(activity).size)
+    }
+
+    @Test
+    fun searchRowsAndClosedScreenLeaveNoListenersBehind() {
+        storeAdUnitIds()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        idle()
+        rows(activity.binding.optionsRv)
+        idle()
+        val adapter = activity.binding.optionsRv.adapter as OptionsAdapter
+        var changes = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { changes++ }
+        })
+        listOf("L", "Lo", "Lov").forEach { activity.binding.optionsSearch.setText(it); idle() }
+        assertEquals(listOf("Love"), titles(activity))
+
+        adapter.mInterstitialAd = null
+        FirebaseDatabase.getInstance().getReference("ads/appId").setValue("changed")
+        idle()
+        assertNull("rows bound earlier load no ad on a later change", adapter.mInterstitialAd)
+
+        changes = 0
+        FirebaseDatabase.getInstance().getReference("Quotes/Happy/optionsTitle").setValue("Happy")
+        idle()
+        assertEquals("only the grid's own listener redraws", 1, changes)
+
+        controller.pause().stop().destroy()
+        FirebaseDatabase.getInstance().getReference("Quotes/Calm/optionsTitle").setValue("Calm")
+        idle()
+        assertEquals(1, changes)
+    }
+
+    @Test
+    fun downloadedUpdateInstallsOnOk() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val updates = FakeAppUpdateManager(activity)
+        field(activity, "appUpdateManager").set(activity, updates)
+        updates.setUpdateAvailable(2)
+        updates.appUpdateInfo.addOnSuccessListener { updates.startUpdateFlowForResult(it, AppUpdateType.FLEXIBLE, activity, 123) }
+        idle()
+        updates.userAcceptsUpdate()
+        updates.downloadStarts()
+        updates.downloadCompletes()
+        controller.pause().resume()
+        idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Update Completed", shadowOf(dialog).title.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(updates.isInstallSplashScreenVisible)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +39,16 @@ class OtherScreensTest {
             activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
+    class AdScreen : BaseActivity()
+
+    @Test
+    fun screensOnTheBaseActivityLoadTheirInterstitial() {
+        storeAdUnitIds()
+        val screen = Robolectric.buildActivity(AdScreen::class.java).setup().get()
+        idle()
+        assertNotNull(field(screen, "mInterstitialAd").get(screen))
+    }
+
     @Test
     fun privacyShowsThePolicyAsFormattedText() {
         val activity = Robolectric.buildActivity(PrivacyActivity::class.java).setup().get()
@@ -47,7 +58,7 @@ class OtherScreensTest {
     }
 
     @Test
-    fun rateDialogSubmitsOnlyAfterARatingAndRemembersIt() {
+    fun rateDialogSubmitsOnceRatedAndRemembersIt() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         RateAppDialog.showRateAppDialog(activity)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()

@@ -79,6 +79,22 @@ class QuotesActivityTest {
     }
 
     @Test
+    fun closedScreenNoLongerFollowsQuotesOrAds() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), QuotesActivity::class.java).putExtra("optionsTitle", "Love")
+        val controller = Robolectric.buildActivity(QuotesActivity::class.java, intent).setup()
+        idle()
+        val shown = controller.get().list.size
+        controller.pause().stop().destroy()
+        storeAdUnitIds()
+        Admob.mInterstitialAd = null
+        FirebaseDatabase.getInstance().getReference("Quotes/Love/Content/new").setValue(QuotesModel("new", false))
+        FirebaseDatabase.getInstance().getReference("ads/appId").setValue("changed")
+        idle()
+        assertEquals(shown, controller.get().list.size)
+        assertNull(Admob.mInterstitialAd)
+    }
+
+    @Test
     fun backKeyLeavesAtOnceWithoutAnAd() {
         FirebaseDatabase.getInstance().getReference("ads/interstitialAds/intStatus").setValue(false)
         val activity = open("Love")

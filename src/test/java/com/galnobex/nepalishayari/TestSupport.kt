@@ -1,8 +1,11 @@
 package com.galnobex.nepalishayari
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
@@ -40,3 +43,12 @@ fun storeAdUnitIds() {
     Pref.setPref("local-interstitial", Ads.interstitial, context)
     Pref.setPref("local-rewarded", Ads.rewarded, context)
 }
+
+/** A rewarded ad that the user closes before earning the reward. */
+fun rewardedAdClosedEarly() = object : RewardedAd() {
+    override fun show(activity: Activity, listener: OnUserEarnedRewardListener) = dismissLater {}
+}
+
+fun field(target: Any, name: String) =
+    generateSequence<Class<*>>(target.javaClass) { it.superclass }.firstNotNullOf {
+        it.declaredFields.firstOrNull { f -> f.name == name } }.apply { isAccessible = true }

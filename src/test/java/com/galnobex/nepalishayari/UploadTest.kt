@@ -58,6 +58,15 @@ class UploadTest {
         idle()
     }
 
+    private fun detailsIntent() = Intent(RuntimeEnvironment.getApplication(), DetailsActivity::class.java)
+        .putExtra("NAME_KEY", "Ram").putExtra("DESCRIPTION_KEY", "about Ram")
+        .putExtra("IMAGE_KEY", "https://images.example/Ram.jpg")
+
+    private fun showAd() {
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
     private fun assertOpensDetailsOf(activity: ItemsActivity, name: String) {
         val details = shadowOf(activity).nextStartedActivity
         assertEquals(DetailsActivity::class.java.name, details.component!!.className)
@@ -141,10 +150,7 @@ class UploadTest {
 
     @Test
     fun detailsShowTheExtrasAndTheImageOpensFullScreen() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DetailsActivity::class.java)
-            .putExtra("NAME_KEY", "Ram").putExtra("DESCRIPTION_KEY", "about Ram")
-            .putExtra("IMAGE_KEY", "https://images.example/Ram.jpg")
-        val details = Robolectric.buildActivity(DetailsActivity::class.java, intent).setup().get()
+        val details = Robolectric.buildActivity(DetailsActivity::class.java, detailsIntent()).setup().get()
         idle()
         assertEquals("Ram", details.findViewById<TextView>(R.id.nameDetailTextView).text.toString())
         assertEquals("about Ram", details.findViewById<TextView>(R.id.descriptionDetailTextView).text.toString())
@@ -164,9 +170,36 @@ class UploadTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ad).visibility)
         list(activity)[0].performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        showAd()
         assertOpensDetailsOf(activity, "Ram")
+    }
+
+    @Test
+    fun closingTheRewardedAdEarlyStillOpensTheScreenAndUsesTheAdUp() {
+        val items = items()
+        field(items, "mRewardedAd").set(items, rewardedAdClosedEarly())
+        items.findViewById<View>(R.id.cardView).performClick()
+        showAd()
+        assertEquals(UploadActivity::class.java.name, shadowOf(items).nextStartedActivity.component!!.className)
+        assertNull(field(items, "mRewardedAd").get(items))
+
+        val details = Robolectric.buildActivity(DetailsActivity::class.java, detailsIntent()).setup().get()
+        idle()
+        field(details, "mRewardedAd").set(details, rewardedAdClosedEarly())
+        details.findViewById<View>(R.id.teacherDetailImageView).performClick()
+        showAd()
+        assertEquals(ViewImage::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        assertNull(field(details, "mRewardedAd").get(details))
+    }
+
+    @Test
+    fun closedDetailsScreenLoadsNoMoreAds() {
+        storeAdUnitIds()
+        val controller = Robolectric.buildActivity(DetailsActivity::class.java, detailsIntent()).setup()
+        idle()
+        controller.pause().stop().destroy()
+        FirebaseDatabase.getInstance().getReference("ads/rewardedAds/rewardStatus").setValue(true)
+        idle()
+        assertNull(field(controller.get(), "mRewardedAd").get(controller.get()))
     }
 }

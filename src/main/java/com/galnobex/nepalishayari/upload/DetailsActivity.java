@@ -73,6 +73,8 @@ public class DetailsActivity extends AppCompatActivity {
 
     InterstitialAd mInterstitialAd;
     RewardedAd mRewardedAd;
+    private DatabaseReference myRef;
+    private ValueEventListener databaseListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,10 +88,10 @@ public class DetailsActivity extends AppCompatActivity {
 
 
         FirebaseDatabase refDatabase = FirebaseDatabase.getInstance();
-        DatabaseReference myRef = refDatabase.getReference("ads");
-        // The "ads" node switches each ad type on or off. The listener stays attached, so every
-        // change to that node runs it again and can start another load.
-        ValueEventListener databaseListener = new ValueEventListener() {
+        myRef = refDatabase.getReference("ads");
+        // The "ads" node switches each ad type on or off. The listener stays attached until
+        // onDestroy, so every change to that node runs it again and can start another load.
+        databaseListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 boolean interStatus = snapshot.child("interstitialAds").child("intStatus").getValue(Boolean.class);
@@ -160,21 +162,22 @@ public class DetailsActivity extends AppCompatActivity {
                 builder.setPositiveButton("Show Ad", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        // Set before show, so closing the ad before the reward also clears it.
+                        mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                super.onAdDismissedFullScreenContent();
+                                // Cleared because a rewarded ad is shown once. Later taps open
+                                // the viewer directly unless another load completes.
+                                mRewardedAd = null;
+                                openViewImage(new String[]{imageURL});
+                            }
+
+
+
+
+                        });
                         mRewardedAd.show(DetailsActivity.this, rewardItem -> {
-                            mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdDismissedFullScreenContent() {
-                                    super.onAdDismissedFullScreenContent();
-                                    // Cleared because a rewarded ad is shown once. Later taps open
-                                    // the viewer directly unless another load completes.
-                                    mRewardedAd = null;
-                                    openViewImage(new String[]{imageURL});
-                                }
-
-
-
-
-                            });
 
                         });
                     }
@@ -253,5 +256,11 @@ public class DetailsActivity extends AppCompatActivity {
         showInterstitialAd();
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        myRef.removeEventListener(databaseListener);
+        super.onDestroy();
     }
 }

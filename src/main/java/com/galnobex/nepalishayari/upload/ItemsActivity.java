@@ -71,10 +71,10 @@ public class ItemsActivity extends AppCompatActivity implements RecyclerAdapter.
         ad = findViewById(R.id.ad);
 
         FirebaseDatabase refDatabase = FirebaseDatabase.getInstance();
-        DatabaseReference myRef = refDatabase.getReference("ads");
-        // Re-runs on every change to the "ads" node and may start a fresh load of each enabled ad
-        // type.
-        ValueEventListener databaseListener = new ValueEventListener() {
+        myRef = refDatabase.getReference("ads");
+        // Re-runs on every change to the "ads" node until onDestroy and may start a fresh load of
+        // each enabled ad type.
+        databaseListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 boolean interStatus = snapshot.child("interstitialAds").child("intStatus").getValue(Boolean.class);
@@ -112,16 +112,17 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
             builder.setPositiveButton("Show Ad", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    // Set before show, so closing the ad before the reward also clears it.
+                    mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
+                            mRewardedAd = null;
+                            Intent openUploadActvity = new Intent(ItemsActivity.this, UploadActivity.class);
+                            startActivity(openUploadActvity);
+                        }
+                    });
                     mRewardedAd.show(activity, rewardItem -> {
-                        mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdDismissedFullScreenContent() {
-                                super.onAdDismissedFullScreenContent();
-                                mRewardedAd = null;
-                                Intent openUploadActvity = new Intent(ItemsActivity.this, UploadActivity.class);
-                                startActivity(openUploadActvity);
-                            }
-                        });
 
                     });
                 }
@@ -250,6 +251,8 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
 
     private FirebaseStorage mStorage;
     private ValueEventListener mDBListener;
+    private DatabaseReference myRef;
+    private ValueEventListener databaseListener;
     private AdView mAdView;
     private List<UploadModel> mUploadModel;
     private DatabaseReference mDatabaseRef;
@@ -257,11 +260,12 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
 
 
     /**
-     * position is looked up in mUploadModel when the rewarded ad is dismissed, not at tap time, so
-     * a list refresh in between changes which item it names.
+     * The item is taken from mUploadModel at tap time, so a list refresh while the rewarded ad
+     * shows does not change which item opens.
      */
     @Override
     public void onItemClick(int position) {
+        final UploadModel item = mUploadModel.get(position);
 
         if (mRewardedAd != null){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -270,17 +274,18 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
             builder.setPositiveButton("Show Ad", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    // Set before show, so closing the ad before the reward also clears it.
+                    mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
+                            // Cleared because a rewarded ad shows once. Later taps take the
+                            // interstitial path until another load completes.
+                            mRewardedAd = null;
+                            openDetailActivity(new String[]{item.getName(), item.getDescription(), item.getImageUrl()});
+                        }
+                    });
                     mRewardedAd.show(activity, rewardItem -> {
-                        mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdDismissedFullScreenContent() {
-                                super.onAdDismissedFullScreenContent();
-                                // Cleared because a rewarded ad shows once. Later taps take the
-                                // interstitial path until another load completes.
-                                mRewardedAd = null;
-                                openDetailActivity(new String[]{mUploadModel.get(position).getName(), mUploadModel.get(position).getDescription(), mUploadModel.get(position).getImageUrl()});
-                            }
-                        });
 
                     });
                 }
@@ -304,6 +309,7 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
      */
     @Override
     public void onShowItemClick(int position) {
+        final UploadModel item = mUploadModel.get(position);
 
         if (mRewardedAd != null){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -312,15 +318,16 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
             builder.setPositiveButton("Show Ad", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    // Set before show, so closing the ad before the reward also clears it.
+                    mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
+                            mRewardedAd = null;
+                            openDetailActivity(new String[]{item.getName(), item.getDescription(), item.getImageUrl()});
+                        }
+                    });
                     mRewardedAd.show(activity, rewardItem -> {
-                        mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdDismissedFullScreenContent() {
-                                super.onAdDismissedFullScreenContent();
-                                mRewardedAd = null;
-                                openDetailActivity(new String[]{mUploadModel.get(position).getName(), mUploadModel.get(position).getDescription(), mUploadModel.get(position).getImageUrl()});
-                            }
-                        });
 
                     });
                 }
@@ -382,7 +389,10 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
      */
     private void showInterstitialAd() {
         if (mInterstitialAd != null) {
+            // An ad shows once, so the next tap gets a fresh one.
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -393,9 +403,10 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Detaches the list listener so database updates stop reaching this activity's adapter
+        // Detaches the list and ads listeners so database updates stop reaching this activity
         // after it is destroyed.
         mDatabaseRef.removeEventListener(mDBListener);
+        myRef.removeEventListener(databaseListener);
     }
 
 }
