@@ -24,10 +24,10 @@ class QuotesActivityTest {
     @Before
     fun setUp() = resetApp()
 
-    private fun open(title: String): QuotesActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), QuotesActivity::class.java).putExtra("optionsTitle", title)
-        return Robolectric.buildActivity(QuotesActivity::class.java, intent).setup().get().also { idle() }
-    }
+    private fun build(title: String) = Robolectric.buildActivity(QuotesActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), QuotesActivity::class.java).putExtra("optionsTitle", title)).setup()
+
+    private fun open(title: String): QuotesActivity = build(title).get().also { idle() }
 
     private fun texts(activity: QuotesActivity) =
         rows(activity.binding.quotesRv).map { it.findViewById<TextView>(R.id.quotes_text).text.toString() }
@@ -80,8 +80,7 @@ class QuotesActivityTest {
 
     @Test
     fun closedScreenNoLongerFollowsQuotesOrAds() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), QuotesActivity::class.java).putExtra("optionsTitle", "Love")
-        val controller = Robolectric.buildActivity(QuotesActivity::class.java, intent).setup()
+        val controller = build("Love")
         idle()
         val shown = controller.get().list.size
         controller.pause().stop().destroy()

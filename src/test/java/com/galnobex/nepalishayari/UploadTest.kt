@@ -85,8 +85,7 @@ class UploadTest {
         assertTrue(rows[1].top < rows[0].top)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.shimmer_raw).visibility)
         @Suppress("UNCHECKED_CAST")
-        val models = ItemsActivity::class.java.getDeclaredField("mUploadModel")
-            .apply { isAccessible = true }.get(activity) as List<UploadModel>
+        val models = field(activity, "mUploadModel").get(activity) as List<UploadModel>
         var keys = emptyList<String>()
         content.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) { keys = snapshot.children.map { it.key!! } }
