@@ -1,5 +1,6 @@
 package com.galnobex.nepalishayari;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -8,6 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -30,20 +33,22 @@ public class SplashActivity extends AppCompatActivity {
 
     private boolean isInternetAvailable() {
         NetworkInfo networkInfo;
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Returns false when there is no connectivity service, no active network, or the network
         // is not connected.
         return connectivityManager != null && (networkInfo = connectivityManager.getActiveNetworkInfo()) != null && networkInfo.isConnected();
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // 1024 is the fullscreen window flag, and it is set before the layout is inflated.
-        getWindow().setFlags(1024, 1024);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The fullscreen window flag is set before the layout is inflated.
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activitysplash);
-        this.imageView = (ImageView) findViewById(R.id.iv_app_logo);
-        this.loadingProgress = (ProgressBar) findViewById(R.id.loading_progress);
+        this.imageView = findViewById(R.id.iv_app_logo);
+        this.loadingProgress = findViewById(R.id.loading_progress);
         this.fade = AnimationUtils.loadAnimation(this, R.anim.fade_in_anim);
         this.imageView.setAnimation(this.fade);
         // The splash waits for the "ads" node only when there is a connection. Offline, it goes
@@ -57,13 +62,12 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void showLoading() {
-        // 0 is View.VISIBLE.
-        this.loadingProgress.setVisibility(0);
+        this.loadingProgress.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading() {
-        // 8 is View.GONE, so the bar also takes up no space.
-        this.loadingProgress.setVisibility(8);
+        // Hidden with GONE, so the bar also takes up no space.
+        this.loadingProgress.setVisibility(View.GONE);
     }
 
     private void getAds() {
@@ -71,29 +75,29 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing child gives null, and that null is passed to Pref.setPref as is.
-                String str = dataSnapshot.child("appId").getValue(String.class);
-                String string = dataSnapshot.child("bannerAds").child("banner").getValue(String.class);
-                String str2 = dataSnapshot.child("interstitialAds").child("interstitial").getValue(String.class);
-                String str3 = dataSnapshot.child("nativeAds").child("native").getValue(String.class);
-                String str4 = dataSnapshot.child("rewardedAds").child("rewards").getValue(String.class);
-                Pref.setPref(str, Ads.appId, SplashActivity.this);
-                Pref.setPref(string, Ads.banner, SplashActivity.this);
-                Pref.setPref(str2, Ads.interstitial, SplashActivity.this);
-                Pref.setPref(str3, Ads.nativ, SplashActivity.this);
-                Pref.setPref(str4, Ads.rewarded, SplashActivity.this);
+                String appId = dataSnapshot.child("appId").getValue(String.class);
+                String bannerId = dataSnapshot.child("bannerAds").child("banner").getValue(String.class);
+                String interstitialId = dataSnapshot.child("interstitialAds").child("interstitial").getValue(String.class);
+                String nativeId = dataSnapshot.child("nativeAds").child("native").getValue(String.class);
+                String rewardedId = dataSnapshot.child("rewardedAds").child("rewards").getValue(String.class);
+                Pref.setPref(appId, Ads.appId, SplashActivity.this);
+                Pref.setPref(bannerId, Ads.banner, SplashActivity.this);
+                Pref.setPref(interstitialId, Ads.interstitial, SplashActivity.this);
+                Pref.setPref(nativeId, Ads.nativ, SplashActivity.this);
+                Pref.setPref(rewardedId, Ads.rewarded, SplashActivity.this);
                 try {
-                    // Flag 128 asks for the manifest meta-data, which is null without it. The
+                    // GET_META_DATA asks for the manifest meta-data, which is null without it. The
                     // NullPointerException catch covers a manifest that has no meta-data entries.
-                    ApplicationInfo applicationInfo = SplashActivity.this.getPackageManager().getApplicationInfo(SplashActivity.this.getPackageName(), 128);
+                    ApplicationInfo applicationInfo = SplashActivity.this.getPackageManager().getApplicationInfo(SplashActivity.this.getPackageName(), PackageManager.GET_META_DATA);
                     Bundle bundle = applicationInfo.metaData;
                     applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", Pref.getPref(Ads.appId, SplashActivity.this));
-                    String string2 = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                    String metaDataAppId = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
                     Log.d("AppID", "The saved id is " + Pref.getPref(Ads.appId, SplashActivity.this));
-                    Log.d("AppID", "The saved id is " + string2);
+                    Log.d("AppID", "The saved id is " + metaDataAppId);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
-                } catch (NullPointerException e2) {
-                    e2.printStackTrace();
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
                 }
                 // Navigation waits 3000 ms after the data arrives. Calling finish() keeps the
                 // splash screen out of the back stack.
