@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -17,15 +16,14 @@ import android.widget.Toast;
 public class RateAppDialog {
     public static void showRateAppDialog(final Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_rate_app, (ViewGroup) null);
-        final RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
-        final EditText feedbackEditText = (EditText) inflate.findViewById(R.id.feedbackEditText);
-        builder.setView(inflate).setTitle("Rate this App").setMessage("We'd love to hear your feedback!").setPositiveButton("Submit", (DialogInterface.OnClickListener) null).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null);
-        final AlertDialog create = builder.create();
-        create.show();
-        // getButton returns the button only after show(), so this call must come after it. -1 is
-        // the positive (Submit) button.
-        final Button button = create.getButton(-1);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_rate_app, null);
+        final RatingBar ratingBar = view.findViewById(R.id.ratingBar);
+        final EditText feedbackEditText = view.findViewById(R.id.feedbackEditText);
+        builder.setView(view).setTitle("Rate this App").setMessage("We'd love to hear your feedback!").setPositiveButton("Submit", null).setNegativeButton("Cancel", null);
+        final AlertDialog dialog = builder.create();
+        dialog.show();
+        // getButton returns the button only after show(), so this call must come after it.
+        final Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         button.setEnabled(false);
         // A listener set directly on the button replaces the dialog's own click handling, so the
         // dialog no longer closes by itself and has to be dismissed here.
@@ -35,17 +33,17 @@ public class RateAppDialog {
                 // Rating and feedback are read but not sent anywhere
                 float rating = ratingBar.getRating();
                 String feedback = feedbackEditText.getText().toString();
-                RateAppDialog.showSubmitSuccessToast(context);
-                RateAppDialog.setRatedStatus(context);
-                create.dismiss();
+                showSubmitSuccessToast(context);
+                setRatedStatus(context);
+                dialog.dismiss();
             }
         });
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar2, float f, boolean z) {
+            public void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
                 // Submit is enabled for any rating above zero or for non-blank feedback. This
                 // check runs when the rating changes, and the watcher below when the feedback does.
-                button.setEnabled(f > 0.0f || feedbackEditText.getText().toString().trim().length() > 0);
+                button.setEnabled(rating > 0.0f || feedbackEditText.getText().toString().trim().length() > 0);
             }
         });
         feedbackEditText.addTextChangedListener(new TextWatcher() {
@@ -65,13 +63,13 @@ public class RateAppDialog {
     }
 
     private static void showSubmitSuccessToast(Context context) {
-        Toast.makeText(context, "Thank you for your feedback!", 0).show();
+        Toast.makeText(context, "Thank you for your feedback!", Toast.LENGTH_SHORT).show();
     }
 
     private static void setRatedStatus(Context context) {
-        // Mode 0 makes the file private, and apply writes the "rated" flag asynchronously.
-        SharedPreferences.Editor edit = context.getSharedPreferences("AppPreferences", 0).edit();
-        edit.putBoolean("rated", true);
-        edit.apply();
+        // apply writes the "rated" flag asynchronously.
+        SharedPreferences.Editor editor = context.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE).edit();
+        editor.putBoolean("rated", true);
+        editor.apply();
     }
 }
