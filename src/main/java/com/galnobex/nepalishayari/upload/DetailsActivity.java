@@ -57,12 +57,12 @@ public class DetailsActivity extends AppCompatActivity {
     /**
      * Only element 0 is read. It is passed on as the image URL under IMAGE_KEY.
      */
-    private void openViewImage(String[] openViewImageCreateAccountParams) {
+    private void openViewImage(String[] openViewImageParams) {
 
         Intent openViewImageIntent = new Intent(DetailsActivity.this, ViewImage.class);
 
 
-        openViewImageIntent.putExtra("IMAGE_KEY", openViewImageCreateAccountParams[0]);
+        openViewImageIntent.putExtra("IMAGE_KEY", openViewImageParams[0]);
 
 
         startActivity(openViewImageIntent);
@@ -132,7 +132,7 @@ public class DetailsActivity extends AppCompatActivity {
         Intent openDetailsIntent = getIntent();
 
         // These keys match the ones ItemsActivity.openDetailActivity puts into the intent.
-        String chapterName = openDetailsIntent.getExtras().getString("NAME_KEY");
+        String name = openDetailsIntent.getExtras().getString("NAME_KEY");
 
         String description = openDetailsIntent.getExtras().getString("DESCRIPTION_KEY");
 
@@ -143,7 +143,7 @@ public class DetailsActivity extends AppCompatActivity {
 
 
 
-        nameDetailTextView.setText(chapterName);
+        nameDetailTextView.setText(name);
 
         descriptionDetailTextView.setText(description);
         // fit() waits until the ImageView has been measured, then centerCrop fills it and crops

@@ -118,8 +118,8 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
                             mRewardedAd = null;
-                            Intent openUploadActvity = new Intent(ItemsActivity.this, UploadActivity.class);
-                            startActivity(openUploadActvity);
+                            Intent openUploadActivity = new Intent(ItemsActivity.this, UploadActivity.class);
+                            startActivity(openUploadActivity);
                         }
                     });
                     mRewardedAd.show(activity, rewardItem -> {
@@ -135,8 +135,8 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
         }
         else {
             showInterstitialAd();
-            Intent openUploadActvity = new Intent(ItemsActivity.this, UploadActivity.class);
-            startActivity(openUploadActvity);
+            Intent openUploadActivity = new Intent(ItemsActivity.this, UploadActivity.class);
+            startActivity(openUploadActivity);
         }
     }
 });
@@ -226,16 +226,16 @@ uploadButton.setOnClickListener(new View.OnClickListener() {
      * The array order is name, description, image URL. The extra keys match what DetailsActivity
      * reads.
      */
-    private void openDetailActivity(String[] detailsActivityCreateAccountParams) {
+    private void openDetailActivity(String[] openDetailsParams) {
         Intent openDetailsIntent = new Intent(ItemsActivity.this, DetailsActivity.class);
 
-        openDetailsIntent.putExtra("NAME_KEY", detailsActivityCreateAccountParams[0]);
+        openDetailsIntent.putExtra("NAME_KEY", openDetailsParams[0]);
 
 
-        openDetailsIntent.putExtra("DESCRIPTION_KEY", detailsActivityCreateAccountParams[1]);
+        openDetailsIntent.putExtra("DESCRIPTION_KEY", openDetailsParams[1]);
 
 
-        openDetailsIntent.putExtra("IMAGE_KEY", detailsActivityCreateAccountParams[2]);
+        openDetailsIntent.putExtra("IMAGE_KEY", openDetailsParams[2]);
 
 
         startActivity(openDetailsIntent);
