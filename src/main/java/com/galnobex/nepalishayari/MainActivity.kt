@@ -161,16 +161,16 @@ class MainActivity : AppCompatActivity() {
         binding.optionsRv.layoutManager = GridLayoutManager(this, 2)
 
         quotesListener = firebaseDatabase.reference.child("Quotes").addValueEventListener(object: ValueEventListener{
-            override fun onDataChange(p0: DataSnapshot) {
+            override fun onDataChange(snapshot: DataSnapshot) {
                 // Each change under "Quotes" delivers the whole node, so the list is rebuilt from
                 // scratch rather than appended to.
                 list.clear()
 
                 // When the node is missing, the list is left empty, the shimmer keeps running and
                 // the adapter is not attached.
-                if (p0.exists()) {
-                    for (i in p0.children) {
-                        val node = i.getValue(OptionsModel::class.java)!!
+                if (snapshot.exists()) {
+                    for (child in snapshot.children) {
+                        val node = child.getValue(OptionsModel::class.java)!!
                         list.add(node)
                         shimmerView.stopShimmer()
                         shimmerView.visibility = View.GONE
@@ -182,21 +182,21 @@ class MainActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onCancelled(p0: DatabaseError) {
+            override fun onCancelled(error: DatabaseError) {
 
             }
         })
 
         binding.optionsSearch.addTextChangedListener(object: TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                searchFilter(p0, adapter, list)
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                searchFilter(s, adapter, list)
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
@@ -320,24 +320,24 @@ class MainActivity : AppCompatActivity() {
         return networkInfo != null && networkInfo.isConnected
     }
 
-    private fun searchFilter(p0: CharSequence?, adapter: OptionsAdapter, originalList: ArrayList<OptionsModel>) {
+    private fun searchFilter(query: CharSequence?, adapter: OptionsAdapter, originalList: ArrayList<OptionsModel>) {
         // The query and the titles are both lowercased with the default locale, so matching
         // ignores case. For example, "Love" matches the title "love quotes". An empty query
         // matches every title, because contains("") is true.
-        val searchText = p0.toString().lowercase(Locale.getDefault()) // Normalize the search text
+        val searchText = query.toString().lowercase(Locale.getDefault()) // Normalize the search text
 
         val filteredList = ArrayList<OptionsModel>()  // New list for filtered items
 
         // Read the quotes from the database once and filter them by the search text
         firebaseDatabase.reference.child("Quotes").addListenerForSingleValueEvent(object: ValueEventListener{
-            override fun onDataChange(p0: DataSnapshot) {
+            override fun onDataChange(snapshot: DataSnapshot) {
                 filteredList.clear()  // Clear previous filtered items
 
-                if (p0.exists()) {
-                    for (i in p0.children) {
+                if (snapshot.exists()) {
+                    for (child in snapshot.children) {
                         // Children that cannot be mapped to OptionsModel are skipped here rather
                         // than stopping the filter.
-                        val node = i.getValue(OptionsModel::class.java)
+                        val node = child.getValue(OptionsModel::class.java)
                         node?.let {
                             val title = it.optionsTitle.lowercase(Locale.getDefault()) // Normalize the title
 
@@ -355,14 +355,13 @@ class MainActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onCancelled(p0: DatabaseError) {
-                Log.e("FirebaseError", "Database Error: ${p0.message}")
+            override fun onCancelled(error: DatabaseError) {
+                Log.e("FirebaseError", "Database Error: ${error.message}")
             }
         })
 
     }
 
-    @Override
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result other than RESULT_OK, such as the user cancelling, runs the check again. That
@@ -457,12 +456,11 @@ class MainActivity : AppCompatActivity() {
 
     // Method to show the "About Us" dialog
     private fun showAboutUsDialog() {
-        val context = this
         val builder = AlertDialog.Builder(this)
         builder.setTitle("About Us")
 
         // Create a WebView to display the HTML content
-        val webView = WebView(context)
+        val webView = WebView(this)
         val htmlContent = getAboutUsHtmlContent() // Get your HTML content
 
         // Load the HTML data into the WebView

@@ -39,9 +39,8 @@ class OptionsAdapter(private val list: ArrayList<OptionsModel>, private val cont
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.options_layout, parent, false)
-        val viewHolder = ViewHolder(view)
 
-        return viewHolder
+        return ViewHolder(view)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -55,9 +54,9 @@ class OptionsAdapter(private val list: ArrayList<OptionsModel>, private val cont
 
         MobileAds.initialize(context) { }
 
-        val databaseReference2 = FirebaseDatabase.getInstance().getReference("ads")
+        val adsReference = FirebaseDatabase.getInstance().getReference("ads")
         // "ads" is read once per bind. When intStatus reads true, a new load starts.
-        databaseReference2.addListenerForSingleValueEvent(object : ValueEventListener {
+        adsReference.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val intStatus: Boolean? = snapshot
                     .child("interstitialAds")

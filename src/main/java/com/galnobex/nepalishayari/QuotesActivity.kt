@@ -79,7 +79,6 @@ class QuotesActivity : AppCompatActivity() {
         })
 
 
-        val intent = intent
         // getStringExtra gives null when the extra is absent. toString() then yields the text
         // "null", which becomes the database path below.
         val intentOption = intent.getStringExtra("optionsTitle").toString()
